@@ -1,0 +1,6 @@
+package org.bukkit.command;
+// Stand-in of the Bukkit API (see README).
+
+public interface CommandSender {
+	void sendMessage(String mensaje);
+}

@@ -1,6 +1,6 @@
 package org.bukkit;
 // Stand-in of a Bukkit server (see README): loads one plug-in jar, or a module's target/classes, as a server does,
-// and lets one person play it as one player by typed lines: /command args, click N, op, deop.
+// and lets one person play it as one player by typed lines: /command args, console /command args, click N, op, deop.
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -13,6 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
@@ -65,13 +66,17 @@ public class Server {
 		BufferedReader lector = new BufferedReader(entrada);
 		for (String linea; (linea = lector.readLine()) != null;) {
 			String[] palabras = linea.trim().split("\\s+");
+			CommandSender remitente = palabras[0].equals("console") ? consola : jugador;
 			try {
+				if (remitente == consola) {
+					palabras = Arrays.copyOfRange(palabras, 1, palabras.length);
+				}
 				if (palabras[0].startsWith("/")) {
 					String etiqueta = palabras[0].substring(1), comando = comandos.get(etiqueta.toLowerCase());
 					if (comando == null) {
 						System.out.println("Unknown command. Type \"/help\" for help.");
-					} else {
-						plugin.onCommand(jugador, new Command(comando), etiqueta, Arrays.copyOfRange(palabras, 1, palabras.length));
+					} else if (!plugin.onCommand(remitente, new Command(comando), etiqueta, Arrays.copyOfRange(palabras, 1, palabras.length))) {
+						remitente.sendMessage("/" + etiqueta); // the command's usage, as a server sends it when a command returns false
 					}
 				} else if (palabras[0].equals("click")) {
 					click(Integer.parseInt(palabras[1]));

@@ -45,6 +45,6 @@ public class Principal extends JavaPlugin implements Listener{
 				p.setFoodLevel(20);
 			}
 		}
-		return false;
+		return true;
 	}
 }

@@ -132,8 +132,7 @@ public class Principal extends JavaPlugin implements Listener{
 
 
 	// Any other command falls through to the config reload
-	    Player player = (Player) sender;
-	if (player.hasPermission("gm.reload")) {
+	if (sender.hasPermission("gm.reload")) {
 	reloadConfig();
 	String configreload = getConfig().getString("configreload");
     sender.sendMessage(ChatColor.translateAlternateColorCodes('&' , configreload));

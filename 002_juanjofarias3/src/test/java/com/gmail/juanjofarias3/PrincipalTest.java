@@ -1,6 +1,7 @@
 package com.gmail.juanjofarias3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -98,7 +99,7 @@ public class PrincipalTest {
 		};
 		assertTrue(jugar(lineas).contains("message: §aYou have been healed\ntitle: §aYou have been healed\nsound: ENTITY_CHICKEN_EGG\noperator: true\n"
 				+ "message: §aThe config has been reloaded\n[SimpleGamemode] Config successfully reloaded\nhealth: 20.0\nfood level: 30\nmessage: §dEdited\n"));
-		assertTrue(jugar("/sgreload").endsWith("v2.0\n" + FIN));
+		assertTrue(jugar("/sgreload\nconsole /sgreload").endsWith("v2.0\n§aThe config has been reloaded\n[SimpleGamemode] Config successfully reloaded\n" + FIN));
 	}
 
 	@Test
@@ -115,8 +116,9 @@ public class PrincipalTest {
 	@Test
 	public void tartaLlenaLaComidaYManzanaCura() throws Exception {
 		String salida = jugar("/gm\nclick 11\n/gm\nclick 13");
-		assertTrue(salida.contains("sound: ENTITY_PLAYER_BURP\nfood level: 30\nmessage: §6Your food bar is full\ninventory: closed\npicked up: CAKE"));
-		assertTrue(salida.contains("sound: ENTITY_CHICKEN_EGG\nhealth: 20.0\nfood level: 30\nmessage: §aHas been cured!\ninventory: closed\npicked up: APPLE"));
+		assertTrue(salida.contains("sound: ENTITY_PLAYER_BURP\nfood level: 30\nmessage: §6Your food bar is full\ninventory: closed\n"));
+		assertTrue(salida.contains("sound: ENTITY_CHICKEN_EGG\nhealth: 20.0\nfood level: 30\nmessage: §aHas been cured!\ninventory: closed\n"));
+		assertFalse(salida.contains("picked up"));
 	}
 
 	@Test
@@ -125,11 +127,12 @@ public class PrincipalTest {
 		assertTrue(salida.contains("storm false, thunder false\nmessage: §aRain off!\n"));
 		assertTrue(salida.contains("storm true, thunder false\nmessage: §cRain On!\n"));
 		assertTrue(salida.contains("storm true, thunder true\nmessage: §6Rain Thunder On!\n"));
+		assertFalse(salida.contains("picked up"));
 	}
 
 	@Test
 	public void particulasBarreraYVidrio() throws Exception {
-		String salida = jugar("/gm\nclick 15\n/gm\nclick 25\n/gm\nclick 0");
+		String salida = jugar("/gm\nclick 15\n/gm\nclick 25\n/gm\nclick 0\nclick -999");
 		assertTrue(salida.contains("particle: HEART x6\neffect: MOBSPAWNER_FLAMES\n"));
 		assertTrue(salida.contains("effect: EXPLOSION_LARGE\nsound: ENTITY_CHICKEN_EGG\nmessage: §cHearts and Flame particles, soon more particles :))\ninventory: closed\n"));
 		assertTrue(salida.contains("sound: BLOCK_ENDERCHEST_CLOSE\ninventory: closed\n"));

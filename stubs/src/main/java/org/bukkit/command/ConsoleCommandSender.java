@@ -6,4 +6,9 @@ public class ConsoleCommandSender implements CommandSender {
 	public void sendMessage(String mensaje) {
 		System.out.println(mensaje);
 	}
+
+	@Override
+	public boolean hasPermission(String permiso) {
+		return true;
+	}
 }

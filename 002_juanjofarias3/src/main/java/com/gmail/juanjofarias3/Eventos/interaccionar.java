@@ -29,6 +29,10 @@ public class interaccionar implements Listener {
         ItemStack clicked = e.getCurrentItem();
         Inventory inv = e.getInventory();
         if (inv.getName().equals(ChatColor.BLUE + "SimpleGamemode")) {
+            // Clicks outside the window carry no item; only the menu slots are buttons
+            if (clicked == null || e.getRawSlot() >= inv.getSize()) {
+                return;
+            }
             if (clicked.getType() == Material.IRON_BLOCK) {
                 p.getPlayer().playSound(p.getPlayer().getLocation(), Sound.ENTITY_EXPERIENCE_ORB_PICKUP, 1, 1);
                 p.setGameMode(GameMode.SURVIVAL);
@@ -78,7 +82,7 @@ public class interaccionar implements Listener {
                 p.getPlayer().playSound(p.getPlayer().getLocation(), Sound.ENTITY_PLAYER_BURP, 1, 1);
                 p.setFoodLevel(30);
                 p.sendMessage(ChatColor.GOLD + "Your food bar is full");
-                e.setCancelled(false);
+                e.setCancelled(true);
                 p.closeInventory();
             }
             else if (clicked.getType() == Material.APPLE) {
@@ -86,7 +90,7 @@ public class interaccionar implements Listener {
                 p.setHealth(20);
                 p.setFoodLevel(30);
                 p.sendMessage(ChatColor.GREEN + "Has been cured!");
-                e.setCancelled(false);
+                e.setCancelled(true);
                 p.closeInventory();
             }
 
@@ -94,7 +98,7 @@ public class interaccionar implements Listener {
 	          p.getServer().getWorlds().get(0).setStorm(false);
 	          p.getServer().getWorlds().get(0).setThundering(false);
 	          p.sendMessage(ChatColor.GREEN + "Rain off!");
-			  e.setCancelled(false);
+			  e.setCancelled(true);
 			  p.closeInventory();
 		  }
             else if (clicked.getType() == Material.SUGAR) {
@@ -102,7 +106,7 @@ public class interaccionar implements Listener {
                 p.getServer().getWorlds().get(0).setStorm(true);
                 p.getServer().getWorlds().get(0).setThundering(false);
                 p.sendMessage(ChatColor.RED + "Rain On!");
-                e.setCancelled(false);
+                e.setCancelled(true);
                 p.closeInventory();
             }
             else if (clicked.getType() == Material.GLOWSTONE_DUST) {
@@ -110,7 +114,7 @@ public class interaccionar implements Listener {
                 p.getServer().getWorlds().get(0).setStorm(true);
                 p.getServer().getWorlds().get(0).setThundering(true);
                 p.sendMessage(ChatColor.GOLD + "Rain Thunder On!");
-                e.setCancelled(false);
+                e.setCancelled(true);
                 p.closeInventory();
             }
             else if (clicked.getType() == Material.REDSTONE_BLOCK) {

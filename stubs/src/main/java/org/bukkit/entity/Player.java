@@ -32,6 +32,7 @@ public class Player implements CommandSender {
 		return new Location();
 	}
 
+	@Override
 	public boolean hasPermission(String permiso) {
 		return op;
 	}

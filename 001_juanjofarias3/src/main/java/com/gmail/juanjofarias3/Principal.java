@@ -21,14 +21,14 @@ public class Principal extends JavaPlugin implements Listener{
 		instance = this;
 		new interaccionar();
 		
-		ConsoleCommandSender instance = Bukkit.getServer().getConsoleSender();
-		instance.sendMessage(ChatColor.GREEN + "[SimpleGamemode] Esta funcionando Correctamente");
-		instance.sendMessage(ChatColor.RED + "================================");
-		instance.sendMessage(ChatColor.GREEN + "SimpleGamemode");
-		instance.sendMessage(ChatColor.GREEN + "Version: 1.0 BETA");
-		instance.sendMessage(ChatColor.YELLOW + "Visit www.pluginsite.example/");
-		instance.sendMessage(ChatColor.YELLOW + "by: PluginAuthor");
-		instance.sendMessage(ChatColor.RED + "================================");
+		ConsoleCommandSender consola = Bukkit.getServer().getConsoleSender();
+		consola.sendMessage(ChatColor.GREEN + "[SimpleGamemode] Esta funcionando Correctamente");
+		consola.sendMessage(ChatColor.RED + "================================");
+		consola.sendMessage(ChatColor.GREEN + "SimpleGamemode");
+		consola.sendMessage(ChatColor.GREEN + "Version: 1.0 BETA");
+		consola.sendMessage(ChatColor.YELLOW + "Visit www.pluginsite.example/");
+		consola.sendMessage(ChatColor.YELLOW + "by: PluginAuthor");
+		consola.sendMessage(ChatColor.RED + "================================");
 	}
 	@Override
 	public void onDisable() {

@@ -51,8 +51,7 @@ public class Principal extends JavaPlugin implements Listener{
 	    	  p.setHealth(20);
 	    	  p.setFoodLevel(30);
 	    	  sender.sendMessage(ChatColor.translateAlternateColorCodes('&', heal));
-	    	  String subtitle = null;
-	    	  p.sendTitle(ChatColor.translateAlternateColorCodes('&', heal) , subtitle);
+	    	  p.sendTitle(ChatColor.translateAlternateColorCodes('&', heal) , null);
 	    	  p.getPlayer().playSound(p.getPlayer().getLocation(), Sound.ENTITY_CHICKEN_EGG, 1, 1);
 	    	  return true;
 	}
@@ -62,8 +61,7 @@ public class Principal extends JavaPlugin implements Listener{
     		  p = (Player) sender;
     		  p.setFoodLevel(30);
     		  sender.sendMessage(ChatColor.translateAlternateColorCodes('&', food));
-    		  String subtitle = null;
-    		  p.sendTitle(ChatColor.translateAlternateColorCodes('&', food) , subtitle);
+    		  p.sendTitle(ChatColor.translateAlternateColorCodes('&', food) , null);
     		  p.getPlayer().playSound(p.getPlayer().getLocation(), Sound.ENTITY_PLAYER_BURP, 1, 1);
     		  return true;
     }

@@ -40,8 +40,7 @@ public class interaccionar implements Listener {
                 p.setHealth(20);
                 p.setFoodLevel(20);
                 e.setCancelled(true);
-                String subtitle = null;
-                p.sendTitle(ChatColor.BLUE + "Survival Mode" , subtitle);
+                p.sendTitle(ChatColor.BLUE + "Survival Mode" , null);
                 p.closeInventory();
             }
 
@@ -52,8 +51,7 @@ public class interaccionar implements Listener {
                 p.setHealth(20);
                 p.setFoodLevel(20);
                 e.setCancelled(true);
-                String subtitle = null;
-                p.sendTitle(ChatColor.BLUE + "Adventure Mode" , subtitle);
+                p.sendTitle(ChatColor.BLUE + "Adventure Mode" , null);
                 p.closeInventory();
 
             }
@@ -63,8 +61,7 @@ public class interaccionar implements Listener {
                 p.setGameMode(GameMode.CREATIVE);
                 p.sendMessage(ChatColor.BLUE + "Your game mode has been changed");
                 e.setCancelled(true);
-                String subtitle = null;
-                p.sendTitle(ChatColor.BLUE + "Creative Mode" , subtitle);
+                p.sendTitle(ChatColor.BLUE + "Creative Mode" , null);
                 p.closeInventory();
 
             }
@@ -73,8 +70,7 @@ public class interaccionar implements Listener {
                 p.setGameMode(GameMode.SPECTATOR);
                 p.sendMessage(ChatColor.BLUE + "Your game mode has been changed");
                 e.setCancelled(true);
-                String subtitle = null;
-                p.sendTitle(ChatColor.BLUE + "Spectator Mode" , subtitle);
+                p.sendTitle(ChatColor.BLUE + "Spectator Mode" , null);
                 p.closeInventory();
 
             }

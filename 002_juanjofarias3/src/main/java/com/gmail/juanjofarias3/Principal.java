@@ -16,8 +16,6 @@ public class Principal extends JavaPlugin implements Listener{
 
 	public static Plugin instance;
 	
-	private Player p;
-
 	@Override
 	public void onEnable() {
 		instance = this;
@@ -47,7 +45,7 @@ public class Principal extends JavaPlugin implements Listener{
 
       if(cmd.getName().equalsIgnoreCase("heal") && sender instanceof Player){
 			  String heal = getConfig().getString("heal");
-	    	  p = (Player) sender;
+	    	  Player p = (Player) sender;
 	    	  p.setHealth(20);
 	    	  p.setFoodLevel(30);
 	    	  sender.sendMessage(ChatColor.translateAlternateColorCodes('&', heal));
@@ -58,7 +56,7 @@ public class Principal extends JavaPlugin implements Listener{
 
       if(cmd.getName().equalsIgnoreCase("food") && sender instanceof Player){
     		  String food = getConfig().getString("food");
-    		  p = (Player) sender;
+    		  Player p = (Player) sender;
     		  p.setFoodLevel(30);
     		  sender.sendMessage(ChatColor.translateAlternateColorCodes('&', food));
     		  p.sendTitle(ChatColor.translateAlternateColorCodes('&', food) , null);
